@@ -41,10 +41,11 @@ public class NoCraftTest {
 	@Test
 	public void loadWritesConfigAndKeepsRewordedLang() throws Exception {
 		assertTrue(read("config.yml").contains("disabled_items:"));
+		String lang = read("lang.yml");
 		for (Lang message : Lang.values()) {
-			assertTrue(read("lang.yml").contains(message.getPath() + ": "));
+			assertTrue(lang.contains(message.getPath() + ": "));
 		}
-		assertTrue(read("lang.yml").contains("item-added: '&aBlocked %m'"));
+		assertTrue(lang.contains("item-added: '&aBlocked %m'"));
 	}
 
 	@Test
