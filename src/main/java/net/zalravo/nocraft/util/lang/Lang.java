@@ -50,8 +50,7 @@ public enum Lang {
 
 	public String translate() {
 		String s = LANG.getString(path, def);
-		String colored = ChatColor.translateAlternateColorCodes('&', s);
-		return colored;
+		return ChatColor.translateAlternateColorCodes('&', s);
 	}
 
 }
